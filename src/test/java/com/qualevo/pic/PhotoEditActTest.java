@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +41,7 @@ public class PhotoEditActTest {
 
 	/** Starts the screen on a red 600x800 photo, which loads subsampled to 300x400. */
 	private PhotoEditAct start() throws Exception {
-		Bitmap nPhoto = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
-		nPhoto.eraseColor(Color.RED);
-		File nFile = mTmp.newFile("photo.png");
-		FileOutputStream nOut = new FileOutputStream(nFile);
-		nPhoto.compress(Bitmap.CompressFormat.PNG, 100, nOut);
-		nOut.close();
-		return start(Uri.fromFile(nFile));
+		return start(ScalingUtilitiesTest.writeImage(mTmp.newFile("photo.png"), 600, 800));
 	}
 
 	private static PhotoEditAct start(Uri aUri) {

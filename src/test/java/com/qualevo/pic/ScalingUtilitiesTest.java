@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 
 import org.junit.Rule;
@@ -25,11 +26,12 @@ public class ScalingUtilitiesTest {
 	@Rule
 	public TemporaryFolder mTmp = new TemporaryFolder();
 
-	/** Writes a width x height PNG and returns its file uri. */
+	/** Writes a red width x height PNG and returns its file uri. */
 	static Uri writeImage(File aFile, int aWidth, int aHeight) throws Exception {
+		Bitmap nBmp = Bitmap.createBitmap(aWidth, aHeight, Bitmap.Config.ARGB_8888);
+		nBmp.eraseColor(Color.RED);
 		FileOutputStream nOut = new FileOutputStream(aFile);
-		Bitmap.createBitmap(aWidth, aHeight, Bitmap.Config.ARGB_8888)
-				.compress(Bitmap.CompressFormat.PNG, 100, nOut);
+		nBmp.compress(Bitmap.CompressFormat.PNG, 100, nOut);
 		nOut.close();
 		return Uri.fromFile(aFile);
 	}
