@@ -29,7 +29,8 @@ public class MainActivity extends Activity {
 		handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
-				if (!Thread.currentThread().isInterrupted()) {
+				// A splash that the user has left (Back) opens nothing.
+				if (!Thread.currentThread().isInterrupted() && !isFinishing()) {
 					switch (msg.what) {
 					case 0:
 						jumpToMainActivity();

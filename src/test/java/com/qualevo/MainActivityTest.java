@@ -1,6 +1,7 @@
 package com.qualevo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,5 +35,14 @@ public class MainActivityTest {
 		Intent nNext = waitForSplash(nActivity);
 		assertEquals(StartActivity2.class.getName(), nNext.getComponent().getClassName());
 		assertTrue(nActivity.isFinishing());
+	}
+
+	@Test
+	public void backDuringSplashOpensNothing() throws Exception {
+		MainActivity nActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		nActivity.onBackPressed();
+		Thread.sleep(3500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(nActivity).getNextStartedActivity());
 	}
 }

@@ -183,7 +183,7 @@ public class CropImgView extends View {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int nAction = event.getAction() & 2;
+		int nAction = event.getAction() & MotionEvent.ACTION_MASK;
 		switch (nAction) {
 		case MotionEvent.ACTION_DOWN:
 			// 图片移动

@@ -128,9 +128,10 @@ public class PhotoEditAct extends Activity implements View.OnClickListener {
 				boolean nResult = file.delete();
 				System.out.println("file delete " + nResult);
 			}
+			FileOutputStream out = null;
 			try {
 				file.createNewFile();
-				FileOutputStream out = new FileOutputStream(file);
+				out = new FileOutputStream(file);
 				nBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 				out.flush();
 				out.close();
@@ -143,6 +144,13 @@ public class PhotoEditAct extends Activity implements View.OnClickListener {
 					setResultBackValue(file.getAbsolutePath());
 				}
 			} catch (Exception e) {
+				// A failed write still releases the file.
+				if (out != null) {
+					try {
+						out.close();
+					} catch (Exception e2) {
+					}
+				}
 				e.printStackTrace();
 				Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
 			}
