@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.qualevo.pic.PhotoEditAct;
+import com.qualevo.pic.ScalingUtilitiesTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,12 +49,8 @@ public class StartActivity2Test {
 		assertEquals(PhotoEditAct.class.getName(), nCrop.getComponent().getClassName());
 		assertEquals(nPicked.toString(), nCrop.getStringExtra("uri"));
 
-		File nJpeg = mTmp.newFile("crop.jpg");
-		FileOutputStream nOut = new FileOutputStream(nJpeg);
-		Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888)
-				.compress(Bitmap.CompressFormat.JPEG, 100, nOut);
-		nOut.close();
-		nShadow.receiveResult(nCrop, 2, new Intent().putExtra("fileName", nJpeg.getAbsolutePath()));
+		Uri nCropped = ScalingUtilitiesTest.writeImage(mTmp.newFile("crop.png"), 30, 40);
+		nShadow.receiveResult(nCrop, 2, new Intent().putExtra("fileName", nCropped.getPath()));
 		Bitmap nShown = ((BitmapDrawable) nLogo.getDrawable()).getBitmap();
 		assertEquals(30, nShown.getWidth());
 		assertEquals(40, nShown.getHeight());

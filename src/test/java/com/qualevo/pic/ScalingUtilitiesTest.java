@@ -27,7 +27,7 @@ public class ScalingUtilitiesTest {
 	public TemporaryFolder mTmp = new TemporaryFolder();
 
 	/** Writes a red width x height PNG and returns its file uri. */
-	static Uri writeImage(File aFile, int aWidth, int aHeight) throws Exception {
+	public static Uri writeImage(File aFile, int aWidth, int aHeight) throws Exception {
 		Bitmap nBmp = Bitmap.createBitmap(aWidth, aHeight, Bitmap.Config.ARGB_8888);
 		nBmp.eraseColor(Color.RED);
 		FileOutputStream nOut = new FileOutputStream(aFile);
