@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 				if (!Thread.currentThread().isInterrupted() && !isFinishing()) {
 					switch (msg.what) {
 					case 0:
-						jumpToMainActivity();
+						jumpToStartActivity();
 						break;
 					}
 				}
@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 		}
 	};
 
-	private void jumpToMainActivity() {
+	private void jumpToStartActivity() {
 		try {
 			startActivity(new Intent(this, StartActivity2.class));
 			// Finishing takes the splash off the back stack, so Back does not return to it.
