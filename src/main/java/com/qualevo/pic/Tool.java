@@ -140,9 +140,7 @@ public class Tool {
 	public static boolean IsSaveSdCard() {
 		// Only the MEDIA_MOUNTED state counts as usable, so read-only or absent storage gives
 		// false.
-		boolean nIsSaveSdCard = Environment.getExternalStorageState().equals(
-				Environment.MEDIA_MOUNTED) ? true : false;
-		return nIsSaveSdCard;
+		return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 	}
 
 	/**
